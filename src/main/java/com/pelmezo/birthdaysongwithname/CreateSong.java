@@ -37,6 +37,7 @@ public class CreateSong extends BaseActivity {
     TextToSpeech tts;
     public static String createsongAdFlagOnline = "1";
     public static int createsongAdFlag = 0;
+    public static String songServerUrl = "https://s3-us-west-2.amazonaws.com/1hbcf/";
     Dialog progressDialog;
     String filePath;
 Boolean isCreated;
@@ -173,7 +174,7 @@ public void DownloadFiles()  {
         File =name.getText().toString();
         // Remote songs are stored under the capitalized name
         String name=File.substring(0, 1).toUpperCase() + File.substring(1).toLowerCase();
-        url=new URL("https://s3-us-west-2.amazonaws.com/1hbcf/"+name+".mp3");
+        url=new URL(songServerUrl+name+".mp3");
         InputStream urlConnection = url.openStream();
         DataInputStream dataInputStream = new DataInputStream(urlConnection);
         byte[] buffer = new byte[1024];

@@ -1,0 +1,93 @@
+package com.pelmezo.birthdaysongwithname.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.pelmezo.birthdaysongwithname.R;
+
+/**
+ * Binds main_small_native. nativeView1 is the nested NativeViewBinding of the included
+ * native_view.
+ */
+public final class MainSmallNativeBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout constraintAds;
+
+  @NonNull
+  public final NativeViewBinding nativeView1;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerEffect;
+
+  private MainSmallNativeBinding(@NonNull RelativeLayout rootView,
+      @NonNull ConstraintLayout constraintAds, @NonNull NativeViewBinding nativeView1,
+      @NonNull ShimmerFrameLayout shimmerEffect) {
+    this.rootView = rootView;
+    this.constraintAds = constraintAds;
+    this.nativeView1 = nativeView1;
+    this.shimmerEffect = shimmerEffect;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MainSmallNativeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MainSmallNativeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.main_small_native, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MainSmallNativeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.constraintAds;
+      ConstraintLayout constraintAds = ViewBindings.findChildViewById(rootView, id);
+      if (constraintAds == null) {
+        break missingId;
+      }
+
+      id = R.id.native_view_1;
+      View nativeView1 = ViewBindings.findChildViewById(rootView, id);
+      if (nativeView1 == null) {
+        break missingId;
+      }
+      NativeViewBinding binding_nativeView1 = NativeViewBinding.bind(nativeView1);
+
+      id = R.id.shimmerEffect;
+      ShimmerFrameLayout shimmerEffect = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerEffect == null) {
+        break missingId;
+      }
+
+      return new MainSmallNativeBinding((RelativeLayout) rootView, constraintAds,
+          binding_nativeView1, shimmerEffect);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
