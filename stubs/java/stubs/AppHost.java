@@ -19,15 +19,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
  * The app's host here, not a test (it asserts nothing): Robolectric stands in for the device. It
- * creates the app's data folder as a device has it, starts the launcher SplashActivity, lets the
- * splash run its course, then prints the screen it reached and saves a screenshot to
- * target/screen.png. Run: mvn -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
+ * starts the launcher SplashActivity, lets the splash run its course, then prints the screen it
+ * reached and saves a screenshot to target/screen.png.
+ * Run: mvn -q test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +34,6 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
-        new File("/data/data/com.pelmezo.birthdaysongwithname").mkdirs();
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent next = shadowOf(screen).getNextStartedActivity();

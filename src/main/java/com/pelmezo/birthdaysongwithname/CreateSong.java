@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -72,7 +73,7 @@ Boolean isCreated;
                     } else {
                             // The download runs off the UI thread; its outcome is handled in
                             // onPostExecute.
-                            new LoadSong().execute();
+                            new LoadSong().execute(name.getText().toString());
                 }
 
             }
@@ -108,7 +109,7 @@ Boolean isCreated;
         @Override
         protected String doInBackground(String... args) {
 
-                DownloadFiles();
+                DownloadFiles(args[0]);
 
 
 
@@ -161,33 +162,36 @@ Boolean isCreated;
     }
 
 /**
- * Runs on LoadSong's background thread and sets filePath and isCreated, which onPostExecute then
- * reads on the UI thread. Each caught failure sets isCreated to false.
+ * Runs on LoadSong's background thread with the name read on the UI thread, and sets filePath and
+ * isCreated, which onPostExecute then reads on the UI thread. Each caught failure sets isCreated to
+ * false.
  */
-public void DownloadFiles()  {
+public void DownloadFiles(String typed)  {
 
     try {
         URL url = null;
         String File = new String();
         // Needs a non-empty name, since substring(0, 1) throws on an empty string; the Create
         // click handler checks for this before starting LoadSong.
-        File =name.getText().toString();
+        File =typed;
         // Remote songs are stored under the capitalized name
         String name=File.substring(0, 1).toUpperCase() + File.substring(1).toLowerCase();
-        url=new URL(songServerUrl+name+".mp3");
+        url=new URL(songServerUrl+Uri.encode(name)+".mp3");
         InputStream urlConnection = url.openStream();
-        DataInputStream dataInputStream = new DataInputStream(urlConnection);
-        byte[] buffer = new byte[1024];
-        int length;
-        // The local file keeps the name as typed, so input "aNNa" fetches "Anna.mp3" but is saved
-        // as "aNNa.mp3".
-        filePath="/data/data/com.pelmezo.birthdaysongwithname/"+CreateSong.name.getText().toString()+".mp3";
-        File file = new File(filePath);
-        FileOutputStream outputStream = new FileOutputStream(file);
-        // read returns -1 at end of stream; copying continues in chunks of up to 1024 bytes until
-        // then.
-        while ((length = dataInputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, length);
+        try (DataInputStream dataInputStream = new DataInputStream(urlConnection)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            // The local file keeps the name as typed, so input "aNNa" fetches "Anna.mp3" but is
+            // saved as "aNNa.mp3".
+            filePath=getApplicationInfo().dataDir+"/"+File+".mp3";
+            File file = new File(filePath);
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                // read returns -1 at end of stream; copying continues in chunks of up to 1024
+                // bytes until then.
+                while ((length = dataInputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
+            }
         }
         isCreated=true;
 

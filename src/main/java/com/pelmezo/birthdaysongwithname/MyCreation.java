@@ -53,7 +53,7 @@ ActivityMyCreationBinding binding;
         rv.setLayoutManager(new LinearLayoutManager(this));
         // Files are read straight from the app's data directory by absolute path; the adapter
         // builds play and share paths from this same prefix, so both must change together.
-        String path = "/data/data/com.pelmezo.birthdaysongwithname";
+        String path = getApplicationInfo().dataDir;
         List<String> list = new ArrayList<>();
         File file = new File(path);
         // Only regular files are listed; subdirectories are skipped.

@@ -81,7 +81,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.My
                     intent.putExtra("from_create", false);
                     // Row text is a bare file name; the full path is rebuilt under the app's data
                     // directory, matching the prefix MyCreation lists.
-                    intent.putExtra("path", "/data/data/com.pelmezo.birthdaysongwithname/" + list.get(current));
+                    intent.putExtra("path", activity.getApplicationInfo().dataDir + "/" + list.get(current));
                     activity.startActivity(intent);
                     activity.finish();
                 }
@@ -91,7 +91,7 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.My
 
         // The path and File are fixed at bind time from the position; the delete and share
         // listeners below use this captured file.
-        String path = "/data/data/com.pelmezo.birthdaysongwithname/" + list.get(position);
+        String path = activity.getApplicationInfo().dataDir + "/" + list.get(position);
         Log.e("TAG", "delete: " + path);
 
 

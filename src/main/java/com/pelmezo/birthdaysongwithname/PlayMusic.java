@@ -1,5 +1,6 @@
 package com.pelmezo.birthdaysongwithname;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -13,9 +14,9 @@ public class PlayMusic extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_music);
         webView = findViewById(R.id.web);
-        // Reads the static name field from CreateSong; the typed name plus ".mp3" becomes the name
-        // parameter of the page loaded.
-        webView.loadUrl("https://www.1happybirthday.com/play_song.php?name="+ CreateSong.name.getText().toString()+".mp3");
+        // Reads the static name field from CreateSong; the typed name plus ".mp3", encoded, becomes
+        // the name parameter of the page loaded.
+        webView.loadUrl("https://www.1happybirthday.com/play_song.php?name="+ Uri.encode(CreateSong.name.getText().toString()+".mp3"));
     }
     @Override
     public void onBackPressed() {

@@ -92,7 +92,7 @@ public class SplashActivity extends BaseActivity {
             }else if (BOOKER_SpManager.getGuideCompleted()) {
                 MainActivity.mainAdFlag=1;
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
-
+                finish();
             }
             else  {
                 MainActivity.mainAdFlag=1;

@@ -56,6 +56,7 @@ public class rate_activity extends Dialog {
             @Override
             public void onClick(View v) {
                 dismiss();
+                if (listener != null) listener.onComplete();
             }
         });
 
@@ -132,6 +133,7 @@ public class rate_activity extends Dialog {
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
                     i = -1;
                     dismiss();
+                    if (listener != null) listener.onComplete();
                 } else if (i == 0) {
 
                     Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
@@ -155,6 +157,7 @@ public class rate_activity extends Dialog {
                     // fresh star tap.
                     i = -1;
                     dismiss();
+                    if (listener != null) listener.onComplete();
                 } else {
                     Toast.makeText(context, "Please Select at least one Star", Toast.LENGTH_SHORT).show();
                 }

@@ -8,20 +8,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.io.File;
+import org.robolectric.RuntimeEnvironment;
+
 import java.time.Duration;
 
 /** What the tests share: the app's data folder and the screen an activity started. */
 final class AppTestSupport {
-    static final String DATA = "/data/data/com.pelmezo.birthdaysongwithname/";
 
     private AppTestSupport() {
     }
 
-    static File dataFolder() {
-        File folder = new File(DATA);
-        folder.mkdirs();
-        return folder;
+    static String data() {
+        return RuntimeEnvironment.getApplication().getApplicationInfo().dataDir + "/";
     }
 
     /** Lets the 2 s tap debounce of the screens pass, as a device's clock has long run. */

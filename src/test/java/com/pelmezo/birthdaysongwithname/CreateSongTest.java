@@ -1,6 +1,6 @@
 package com.pelmezo.birthdaysongwithname;
 
-import static com.pelmezo.birthdaysongwithname.AppTestSupport.DATA;
+import static com.pelmezo.birthdaysongwithname.AppTestSupport.data;
 import static com.pelmezo.birthdaysongwithname.AppTestSupport.assertOpened;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +22,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -39,7 +42,6 @@ public class CreateSongTest {
 
     @Before
     public void serveAnna() throws Exception {
-        AppTestSupport.dataFolder();
         Files.copy(Paths.get("stubs/songs/Anna.mp3"), served.getRoot().toPath().resolve("Anna.mp3"));
         server = new SongServer(served.getRoot().toPath());
         CreateSong.songServerUrl = server.url();
@@ -51,7 +53,7 @@ public class CreateSongTest {
     public void stopServer() {
         server.close();
         CreateSong.songServerUrl = oldUrl;
-        new File(DATA + "aNNa.mp3").delete();
+        new File(data() + "aNNa.mp3").delete();
     }
 
     /** Taps Create and waits until the download has ended and its result was handled. */
@@ -69,10 +71,28 @@ public class CreateSongTest {
     public void typedNameFetchesItsSongSavesItAsTypedAndOpensThePlayer() throws Exception {
         create("aNNa");
         String path = assertOpened(screen, MusicPlayer.class).getStringExtra("path");
-        assertEquals(DATA + "aNNa.mp3", path);
+        assertEquals(data() + "aNNa.mp3", path);
         assertArrayEquals(Files.readAllBytes(served.getRoot().toPath().resolve("Anna.mp3")),
                 Files.readAllBytes(Path.of(path)));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse("the saved song is still open", isOpen(path));
+    }
+
+    /** Whether this process still holds a descriptor of the file at {@code path}. */
+    private static boolean isOpen(String path) throws IOException {
+        Path file = Paths.get(path).toRealPath();
+        try (DirectoryStream<Path> descriptors = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path fd : descriptors) {
+                try {
+                    if (file.equals(Files.readSymbolicLink(fd))) {
+                        return true;
+                    }
+                } catch (NoSuchFileException closedMeanwhile) {
+                    // a descriptor that another thread closed while the folder was read
+                }
+            }
+        }
+        return false;
     }
 
     @Test
@@ -87,7 +107,7 @@ public class CreateSongTest {
         create("Zorglub");
         assertEquals(screen.getString(R.string.please_enter_valid_name), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
-        assertFalse(new File(DATA + "Zorglub.mp3").exists());
+        assertFalse(new File(data() + "Zorglub.mp3").exists());
     }
 
     @Test

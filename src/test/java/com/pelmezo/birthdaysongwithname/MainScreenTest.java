@@ -101,6 +101,20 @@ public class MainScreenTest {
     }
 
     @Test
+    public void rateDialogTellsItsListenerWhenItCloses() {
+        int[] completed = {0};
+        rate_activity dialog = new rate_activity(main, () -> completed[0]++);
+        dialog.show();
+        dialog.findViewById(R.id.ivLater).performClick();
+        assertEquals(1, completed[0]);
+
+        dialog.show();
+        dialog.findViewById(R.id.s2).performClick();
+        dialog.findViewById(R.id.ivSubmit).performClick();
+        assertEquals(2, completed[0]);
+    }
+
+    @Test
     public void exitScreenRoutesStarsAndClosesTheApp() {
         exit_Activity exit = Robolectric.buildActivity(exit_Activity.class).setup().get();
         exit.findViewById(R.id.ivSubmit).performClick();

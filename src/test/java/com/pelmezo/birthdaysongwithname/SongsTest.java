@@ -1,6 +1,6 @@
 package com.pelmezo.birthdaysongwithname;
 
-import static com.pelmezo.birthdaysongwithname.AppTestSupport.DATA;
+import static com.pelmezo.birthdaysongwithname.AppTestSupport.data;
 import static com.pelmezo.birthdaysongwithname.AppTestSupport.assertOpened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,19 +39,17 @@ public class SongsTest {
     @After
     public void removeSongs() {
         for (String song : SONGS) {
-            new File(DATA + song).delete();
+            new File(data() + song).delete();
         }
     }
 
     private static String save(String song) throws Exception {
-        AppTestSupport.dataFolder();
-        Files.copy(Paths.get("stubs/songs", song), Paths.get(DATA, song), StandardCopyOption.REPLACE_EXISTING);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(DATA + song), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        return DATA + song;
+        Files.copy(Paths.get("stubs/songs", song), Paths.get(data(), song), StandardCopyOption.REPLACE_EXISTING);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(data() + song), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        return data() + song;
     }
 
     private static MyCreation creations() {
-        AppTestSupport.dataFolder();
         MyCreation screen = Robolectric.buildActivity(MyCreation.class).setup().get();
         AppTestSupport.waitPastDebounce();
         return screen;
@@ -106,7 +104,7 @@ public class SongsTest {
 
         row(screen, "Maria.mp3").findViewById(R.id.edt).performClick();
         Intent play = assertOpened(screen, MusicPlayer.class);
-        assertEquals(DATA + "Maria.mp3", play.getStringExtra("path"));
+        assertEquals(data() + "Maria.mp3", play.getStringExtra("path"));
         assertFalse(play.getBooleanExtra("from_create", true));
         assertTrue(screen.isFinishing());
     }
@@ -142,7 +140,7 @@ public class SongsTest {
         Uri song = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", song.getScheme());
         assertEquals(screen.getPackageName(), song.getAuthority());
-        assertTrue(song.getPath().endsWith(DATA + "Anna.mp3"));
+        assertTrue(song.getPath().endsWith(data() + "Anna.mp3"));
         assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }

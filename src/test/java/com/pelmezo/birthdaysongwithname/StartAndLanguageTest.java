@@ -60,6 +60,13 @@ public class StartAndLanguageTest {
 
         BOOKER_SpManager.setLanguageSelected(true);
         assertOpened(splashRoute(), MainActivity.class);
+
+        // A returning user, guide done: the splash leaves the back stack too.
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.pelmezo.birthdaysongwithname", 0)
+                .edit().putBoolean("firstrun", false).commit();
+        Activity splash = splashRoute();
+        assertOpened(splash, MainActivity.class);
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -87,6 +94,19 @@ public class StartAndLanguageTest {
         RecyclerView againList = again.findViewById(R.id.recyclerView);
         long selected = ((LanguageAdapter_new) againList.getAdapter()).languageList.stream().filter(l -> l.select).count();
         assertEquals(1, selected);
+    }
+
+    @Test
+    public void aTapStaysTheOnlySelectionWhenTheStoredRowScrollsIntoView() {
+        BOOKER_SpManager.setLanguageCodeSnip("ms");
+        LanguageSelectorScreen screen = languageScreen();
+        row(screen, 0).performClick();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        list.scrollToPosition(17);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(row(screen, 17).findViewById(R.id.lan_select).isSelected());
+        assertEquals(1, ((LanguageAdapter_new) list.getAdapter()).languageList.stream().filter(l -> l.select).count());
     }
 
     @Test

@@ -26,9 +26,9 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
     Context context;
     OnClickItemListener mOnClickItemListener;
     /**
-     * Stays true until a row whose code matches the stored code is bound. After that the stored
-     * code stops marking rows, so a later click is not overridden. If no row matches, every bind
-     * checks again.
+     * Stays true until a row whose code matches the stored code is bound, or a row is clicked.
+     * After that the stored code stops marking rows, so a click is not overridden. Until then
+     * every bind checks again.
      */
     public boolean isFirstTime=true;
 
@@ -71,6 +71,7 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
             // Clearing every flag first keeps at most one row selected. Redrawing the rows is left
             // to the listener.
             unSelectAll();
+            isFirstTime = false;
             languageList.get(holder.getAdapterPosition()).setSelect(true);
             mOnClickItemListener.onClickItem(languageList.get(holder.getAdapterPosition()));
         });
