@@ -53,7 +53,6 @@ public class CreateSongTest {
     public void stopServer() {
         server.close();
         CreateSong.songServerUrl = oldUrl;
-        new File(data() + "aNNa.mp3").delete();
     }
 
     /** Taps Create and waits until the download has ended and its result was handled. */

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,14 +33,6 @@ import java.nio.file.StandardCopyOption;
 /** Jobs 6 and 7: playing a saved song, and listing, playing, deleting and sharing the saved songs. */
 @RunWith(RobolectricTestRunner.class)
 public class SongsTest {
-    private static final String[] SONGS = {"Anna.mp3", "Maria.mp3"};
-
-    @After
-    public void removeSongs() {
-        for (String song : SONGS) {
-            new File(data() + song).delete();
-        }
-    }
 
     private static String save(String song) throws Exception {
         Files.copy(Paths.get("stubs/songs", song), Paths.get(data(), song), StandardCopyOption.REPLACE_EXISTING);
