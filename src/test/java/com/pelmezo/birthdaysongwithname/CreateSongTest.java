@@ -31,7 +31,7 @@ import java.nio.file.Paths;
 
 import stubs.SongServer;
 
-/** Job 5: a typed name fetches its song from the song server, saves it and opens the player. */
+/** A typed name fetches its song from the song server, saves it and opens the player. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateSongTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 8, 9 and 10: the main menu, the privacy page, the rate dialog and the exit screen. */
+/** The main menu, the privacy page, the rate dialog and the exit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.pelmezo.birthdaysongwithname";

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 11 and 12: the older screens, and every view binding against its layout. */
+/** The older screens, and every view binding against its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
 

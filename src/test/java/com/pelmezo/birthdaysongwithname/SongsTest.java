@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 
-/** Jobs 6 and 7: playing a saved song, and listing, playing, deleting and sharing the saved songs. */
+/** Playing a saved song, and listing, playing, deleting and sharing the saved songs. */
 @RunWith(RobolectricTestRunner.class)
 public class SongsTest {
 

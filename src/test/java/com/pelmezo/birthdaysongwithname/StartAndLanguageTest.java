@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.Locale;
 
-/** Jobs 1 to 3: the splash's routing, choosing a language and the intro guide. */
+/** The splash's routing, choosing a language and the intro guide. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLanguageTest {
 
