@@ -17,7 +17,7 @@ public class BirtdaySongWithName extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_birtday_song_with_name);
 
-        processed =(Button)findViewById(R.id.processed);
+        processed =findViewById(R.id.processed);
         processed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

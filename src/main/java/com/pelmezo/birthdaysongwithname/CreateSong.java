@@ -99,7 +99,7 @@ Boolean isCreated;
             progressDialog.setContentView(R.layout.progress_dialogue);
             progressDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             progressDialog.findViewById(R.id.box);
-            progressBar = (ImageView) progressDialog.findViewById(R.id.progressbar);
+            progressBar = progressDialog.findViewById(R.id.progressbar);
             Glide.with(CreateSong.this).load(R.drawable.l_1).into(progressBar);
             HelperResizer.setSize(progressDialog.findViewById(R.id.box), 821, 527, false);
             HelperResizer.setSize(progressDialog.findViewById(R.id.progressbar), 300, 300, false);
@@ -147,11 +147,11 @@ Boolean isCreated;
     }
 
     private void InitializeComponents() {
-        name = (EditText) findViewById(R.id.name);
-        Create = (TextView) findViewById(R.id.Create);
-        back = (RelativeLayout) findViewById(R.id.back);
+        name = findViewById(R.id.name);
+        Create = findViewById(R.id.Create);
+        back = findViewById(R.id.back);
 
-        progressBar = (ImageView) findViewById(R.id.progressbar);
+        progressBar = findViewById(R.id.progressbar);
 
 
     }

@@ -67,11 +67,11 @@ public class PrefIntroScreen extends BaseActivity {
         setContentView(binding.getRoot());
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        indicatorImg = (ImageView) findViewById(R.id.indicator_img);
-        nextText = (TextView) findViewById(R.id.next_text);
-        btnGetStarted = (TextView) findViewById(R.id.btn_get_started);
-        tabIndicator = (TabLayout) findViewById(R.id.tab_indicator);
-        btnNext = (ConstraintLayout) findViewById(R.id.btn_next);
+        indicatorImg = findViewById(R.id.indicator_img);
+        nextText = findViewById(R.id.next_text);
+        btnGetStarted = findViewById(R.id.btn_get_started);
+        tabIndicator = findViewById(R.id.tab_indicator);
+        btnNext = findViewById(R.id.btn_next);
         context = this;
         // Preferences file named after the package, mode 0 (private). The "firstrun" flag is
         // written to it.
@@ -108,7 +108,7 @@ public class PrefIntroScreen extends BaseActivity {
         });
 
 
-        screenPager = (ViewPager) findViewById(R.id.screen_viewpager);
+        screenPager = findViewById(R.id.screen_viewpager);
         introViewPagerAdapter = new IntroViewPagerAdapter(this, mList);
         screenPager.setAdapter(introViewPagerAdapter);
 
