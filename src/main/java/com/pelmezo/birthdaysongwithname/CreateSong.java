@@ -123,7 +123,7 @@ Boolean isCreated;
             progressDialog.dismiss();
              // isCreated is a Boolean that is unboxed here, so DownloadFiles must have set it
              // before this runs.
-             if (isCreated==true) {
+             if (isCreated) {
                  MusicPlayer.musicplayerAdFlag=0;
                 Intent startSucess = new Intent(CreateSong.this, MusicPlayer.class);
                  // MusicPlayer receives the saved file location under the "path" extra.
@@ -169,21 +169,18 @@ Boolean isCreated;
 public void DownloadFiles(String typed)  {
 
     try {
-        URL url = null;
-        String File = new String();
         // Needs a non-empty name, since substring(0, 1) throws on an empty string; the Create
         // click handler checks for this before starting LoadSong.
-        File =typed;
         // Remote songs are stored under the capitalized name
-        String name=File.substring(0, 1).toUpperCase() + File.substring(1).toLowerCase();
-        url=new URL(songServerUrl+Uri.encode(name)+".mp3");
-        InputStream urlConnection = url.openStream();
-        try (DataInputStream dataInputStream = new DataInputStream(urlConnection)) {
+        String name=typed.substring(0, 1).toUpperCase() + typed.substring(1).toLowerCase();
+        URL url=new URL(songServerUrl+Uri.encode(name)+".mp3");
+        InputStream urlStream = url.openStream();
+        try (DataInputStream dataInputStream = new DataInputStream(urlStream)) {
             byte[] buffer = new byte[1024];
             int length;
             // The local file keeps the name as typed, so input "aNNa" fetches "Anna.mp3" but is
             // saved as "aNNa.mp3".
-            filePath=getApplicationInfo().dataDir+"/"+File+".mp3";
+            filePath=getApplicationInfo().dataDir+"/"+typed+".mp3";
             File file = new File(filePath);
             try (FileOutputStream outputStream = new FileOutputStream(file)) {
                 // read returns -1 at end of stream; copying continues in chunks of up to 1024
