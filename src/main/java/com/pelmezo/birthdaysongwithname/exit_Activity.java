@@ -17,9 +17,9 @@ public class exit_Activity extends AppCompatActivity {
 
     ImageView exit_btn;
     ImageView ivlater, ivsubmit;
-    private ImageView one_start, two_start, three_star, four_star, five_star;
+    private ImageView one_star, two_star, three_star, four_star, five_star;
     // -1: no star selected, 0: one to three stars (feedback mail), 1: four or five stars (store page)
-    private int i = -1;
+    private int tier = -1;
 
     @Override
 
@@ -43,8 +43,8 @@ public class exit_Activity extends AppCompatActivity {
         // layout. It does its own lookups, so it can come before the field assignments below.
         setSize();
 
-        one_start = findViewById(R.id.s1);
-        two_start = findViewById(R.id.s2);
+        one_star = findViewById(R.id.s1);
+        two_star = findViewById(R.id.s2);
         three_star = findViewById(R.id.s3);
         four_star = findViewById(R.id.s4);
         five_star = findViewById(R.id.s5);
@@ -59,26 +59,26 @@ public class exit_Activity extends AppCompatActivity {
             }
         });
 
-        one_start.setOnClickListener(new View.OnClickListener() {
+        one_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each star handler fills the tapped star and all stars before it, and clears the
                 // rest. Stars one to three share tier 0, and four and five share tier 1.
-                i = 0;
-                one_start.setImageResource(R.drawable.press_star);
-                two_start.setImageResource(R.drawable.unpress_star);
+                tier = 0;
+                one_star.setImageResource(R.drawable.press_star);
+                two_star.setImageResource(R.drawable.unpress_star);
                 three_star.setImageResource(R.drawable.unpress_star);
                 four_star.setImageResource(R.drawable.unpress_star);
                 five_star.setImageResource(R.drawable.unpress_star);
             }
         });
 
-        two_start.setOnClickListener(new View.OnClickListener() {
+        two_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i = 0;
-                one_start.setImageResource(R.drawable.press_star);
-                two_start.setImageResource(R.drawable.press_star);
+                tier = 0;
+                one_star.setImageResource(R.drawable.press_star);
+                two_star.setImageResource(R.drawable.press_star);
                 three_star.setImageResource(R.drawable.unpress_star);
                 four_star.setImageResource(R.drawable.unpress_star);
                 five_star.setImageResource(R.drawable.unpress_star);
@@ -88,9 +88,9 @@ public class exit_Activity extends AppCompatActivity {
         three_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i = 0;
-                one_start.setImageResource(R.drawable.press_star);
-                two_start.setImageResource(R.drawable.press_star);
+                tier = 0;
+                one_star.setImageResource(R.drawable.press_star);
+                two_star.setImageResource(R.drawable.press_star);
                 three_star.setImageResource(R.drawable.press_star);
                 four_star.setImageResource(R.drawable.unpress_star);
                 five_star.setImageResource(R.drawable.unpress_star);
@@ -100,9 +100,9 @@ public class exit_Activity extends AppCompatActivity {
         four_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i = 1;
-                one_start.setImageResource(R.drawable.press_star);
-                two_start.setImageResource(R.drawable.press_star);
+                tier = 1;
+                one_star.setImageResource(R.drawable.press_star);
+                two_star.setImageResource(R.drawable.press_star);
                 three_star.setImageResource(R.drawable.press_star);
                 four_star.setImageResource(R.drawable.press_star);
                 five_star.setImageResource(R.drawable.unpress_star);
@@ -111,9 +111,9 @@ public class exit_Activity extends AppCompatActivity {
         five_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i = 1;
-                one_start.setImageResource(R.drawable.press_star);
-                two_start.setImageResource(R.drawable.press_star);
+                tier = 1;
+                one_star.setImageResource(R.drawable.press_star);
+                two_star.setImageResource(R.drawable.press_star);
                 three_star.setImageResource(R.drawable.press_star);
                 four_star.setImageResource(R.drawable.press_star);
                 five_star.setImageResource(R.drawable.press_star);
@@ -125,18 +125,18 @@ public class exit_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Both routed branches reset the tier and clear the stars, so pressing Submit
                 // again without a new tap shows the toast.
-                if (i == 0) {
+                if (tier == 0) {
 
                     openEmail();
-                    i = -1;
+                    tier = -1;
                     deSelect();
 
-                } else if (i == 1) {
+                } else if (tier == 1) {
                     // The store link is built from the running package name, so it follows
                     // whatever application id this build carries.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                     deSelect();
-                    i = -1;
+                    tier = -1;
                 } else {
                     Toast.makeText(exit_Activity.this, "Please Select at least one Star", Toast.LENGTH_SHORT).show();
                 }
@@ -160,8 +160,8 @@ public class exit_Activity extends AppCompatActivity {
      * Only resets the star images. Callers reset the tier themselves.
      */
     private void deSelect() {
-        one_start.setImageResource(R.drawable.unpress_star);
-        two_start.setImageResource(R.drawable.unpress_star);
+        one_star.setImageResource(R.drawable.unpress_star);
+        two_star.setImageResource(R.drawable.unpress_star);
         three_star.setImageResource(R.drawable.unpress_star);
         four_star.setImageResource(R.drawable.unpress_star);
         five_star.setImageResource(R.drawable.unpress_star);

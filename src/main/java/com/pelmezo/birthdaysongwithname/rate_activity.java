@@ -19,9 +19,9 @@ import android.widget.Toast;
 public class rate_activity extends Dialog {
     ImageView ivlater, ivsubmit;
     Context context;
-    private ImageView one_start, two_start, three_star, four_star, five_star;
+    private ImageView one_star, two_star, three_star, four_star, five_star;
     // -1: no star selected, 0: one to three stars (feedback mail), 1: four or five stars (store page)
-    private int i = -1;
+    private int tier = -1;
 
     private final onRateListener listener;
 
@@ -42,8 +42,8 @@ public class rate_activity extends Dialog {
         // The transparent window background lets only the layout's own artwork show, without the
         // default dialog frame behind it.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        one_start = findViewById(R.id.s1);
-        two_start = findViewById(R.id.s2);
+        one_star = findViewById(R.id.s1);
+        two_star = findViewById(R.id.s2);
         three_star = findViewById(R.id.s3);
         four_star = findViewById(R.id.s4);
         five_star = findViewById(R.id.s5);
@@ -60,26 +60,26 @@ public class rate_activity extends Dialog {
             }
         });
 
-        one_start.setOnClickListener(new View.OnClickListener() {
+        one_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each handler fills stars up to the tapped one. Stars one to three map to tier 0,
                 // and four and five map to tier 1.
-                i = 0;
-                one_start.setImageResource(R.drawable.press_star);
-                two_start.setImageResource(R.drawable.unpress_star);
+                tier = 0;
+                one_star.setImageResource(R.drawable.press_star);
+                two_star.setImageResource(R.drawable.unpress_star);
                 three_star.setImageResource(R.drawable.unpress_star);
                 four_star.setImageResource(R.drawable.unpress_star);
                 five_star.setImageResource(R.drawable.unpress_star);
             }
         });
 
-        two_start.setOnClickListener(new View.OnClickListener() {
+        two_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i = 0;
-                one_start.setImageResource(R.drawable.press_star);
-                two_start.setImageResource(R.drawable.press_star);
+                tier = 0;
+                one_star.setImageResource(R.drawable.press_star);
+                two_star.setImageResource(R.drawable.press_star);
                 three_star.setImageResource(R.drawable.unpress_star);
                 four_star.setImageResource(R.drawable.unpress_star);
                 five_star.setImageResource(R.drawable.unpress_star);
@@ -89,9 +89,9 @@ public class rate_activity extends Dialog {
         three_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i = 0;
-                one_start.setImageResource(R.drawable.press_star);
-                two_start.setImageResource(R.drawable.press_star);
+                tier = 0;
+                one_star.setImageResource(R.drawable.press_star);
+                two_star.setImageResource(R.drawable.press_star);
                 three_star.setImageResource(R.drawable.press_star);
                 four_star.setImageResource(R.drawable.unpress_star);
                 five_star.setImageResource(R.drawable.unpress_star);
@@ -101,9 +101,9 @@ public class rate_activity extends Dialog {
         four_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i = 1;
-                one_start.setImageResource(R.drawable.press_star);
-                two_start.setImageResource(R.drawable.press_star);
+                tier = 1;
+                one_star.setImageResource(R.drawable.press_star);
+                two_star.setImageResource(R.drawable.press_star);
                 three_star.setImageResource(R.drawable.press_star);
                 four_star.setImageResource(R.drawable.press_star);
                 five_star.setImageResource(R.drawable.unpress_star);
@@ -112,9 +112,9 @@ public class rate_activity extends Dialog {
         five_star.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i = 1;
-                one_start.setImageResource(R.drawable.press_star);
-                two_start.setImageResource(R.drawable.press_star);
+                tier = 1;
+                one_star.setImageResource(R.drawable.press_star);
+                two_star.setImageResource(R.drawable.press_star);
                 three_star.setImageResource(R.drawable.press_star);
                 four_star.setImageResource(R.drawable.press_star);
                 five_star.setImageResource(R.drawable.press_star);
@@ -127,14 +127,14 @@ public class rate_activity extends Dialog {
 
                 // Tier 1 is checked first here, the opposite order to the exit screen. The tiers
                 // are exclusive, so the order does not change the result.
-                if (i == 1) {
+                if (tier == 1) {
                     // Started through the stored Context, with the package name read from it, so
                     // the store page matches this build's application id.
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
-                    i = -1;
+                    tier = -1;
                     dismiss();
                     if (listener != null) listener.onComplete();
-                } else if (i == 0) {
+                } else if (tier == 0) {
 
                     Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
                     emailIntent.setType("text/plain");
@@ -155,7 +155,7 @@ public class rate_activity extends Dialog {
                     }
                     // Resetting before dismiss means a later Submit on this same instance needs a
                     // fresh star tap.
-                    i = -1;
+                    tier = -1;
                     dismiss();
                     if (listener != null) listener.onComplete();
                 } else {
