@@ -15,11 +15,7 @@ import com.pelmezo.birthdaysongwithname.ButtonActivity.Preview;
  */
 public class StartCreating extends AppCompatActivity {
 ImageButton preview,Share,Rateus;
-/**
- * The field MyCreation shares the activity's class name; MyCreation.class below still names the
- * class, since a class literal only takes a type.
- */
-Button startcreating,MyCreation;
+Button startcreating,myCreation;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +26,7 @@ Button startcreating,MyCreation;
         Share=findViewById(R.id.share);
         Rateus=findViewById(R.id.rate);
         startcreating=findViewById(R.id.startCreating);
-        MyCreation=findViewById(R.id.mycreation);
+        myCreation=findViewById(R.id.mycreation);
 
         preview.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,7 +53,7 @@ Button startcreating,MyCreation;
 
             }
         });
-        MyCreation.setOnClickListener(new View.OnClickListener() {
+        myCreation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(StartCreating.this, MyCreation.class);

@@ -73,9 +73,8 @@ public class PrefIntroScreen extends BaseActivity {
         tabIndicator = findViewById(R.id.tab_indicator);
         btnNext = findViewById(R.id.btn_next);
         context = this;
-        // Preferences file named after the package, mode 0 (private). The "firstrun" flag is
-        // written to it.
-        prefs = getSharedPreferences(getPackageName(), 0);
+        // Preferences file named after the package. The "firstrun" flag is written to it.
+        prefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         final List<ScreenItem> mList = new ArrayList<>();
         mList.add(new ScreenItem(getString(R.string.guidance_screen1_head_text), getString(R.string.just_type_the_name_of_the_birthday_person_and_create_a_beautiful_musical_birthday_song_with_his_her_name_and_wish_birthdays_to_your_favorite_ones_in_a_different_way_with_special_birthday_wishes_in_name_of_birthday_song), R.drawable.intro_logo_1));
         mList.add(new ScreenItem(getString(R.string.guidance_screen2_head_text), getString(R.string.wish_birthday_uniquely_by_using_a_name_featuring_a_song_you_can_create_a_song_with_a_custom_name_you_can_easily_open_the_created_song_and_share_it_easily_with_your_best_one_and_wish_him_her_on_his_her_special_day_it_s_easy_to_create_an_amazing_song_share_it_and_wish_a_wonderful_day_with_it), R.drawable.intro_logo_2));
@@ -132,7 +131,7 @@ public class PrefIntroScreen extends BaseActivity {
                     screenPager.setCurrentItem(position);
                 }
                 if (position == mList.size() - 1) {
-                    loaddLastScreen();
+                    loadLastScreen();
                 }
             }
         });
@@ -149,7 +148,7 @@ public class PrefIntroScreen extends BaseActivity {
                 }
 
                 if (tab.getPosition() == mList.size() - 1) {
-                    loaddLastScreen();
+                    loadLastScreen();
                 }
                 // With two pages this is page 0, so moving back restores Next and hides Get
                 // Started. The tab strip stays hidden either way.
@@ -207,7 +206,7 @@ public class PrefIntroScreen extends BaseActivity {
     /**
      * Swaps Next for Get Started and hides the tab strip.
      */
-    private void loaddLastScreen() {
+    private void loadLastScreen() {
         btnNext.setVisibility(View.INVISIBLE);
         btnGetStarted.setVisibility(View.VISIBLE);
         tabIndicator.setVisibility(View.INVISIBLE);
