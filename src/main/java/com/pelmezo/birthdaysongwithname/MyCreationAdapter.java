@@ -152,8 +152,8 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.My
                                 dialog.cancel();
                             }
                         });
-                AlertDialog alert11 = alertDialogBuilder.create();
-                alert11.show();
+                AlertDialog alert = alertDialogBuilder.create();
+                alert.show();
                 // This runs as soon as the dialog is shown, before any answer, and rebinds every
                 // row so each listener captures the file for its current position.
                 notifyDataSetChanged();
@@ -174,15 +174,14 @@ public class MyCreationAdapter extends RecyclerView.Adapter<MyCreationAdapter.My
                     MyApplication.needToShow = true;
 
                     Intent intent = new Intent(Intent.ACTION_SEND);
-                    File file1 = new File(file.getAbsolutePath());
                     // The FileProvider authority is the package name, so the manifest provider
                     // must declare that same authority and its paths must cover the data
                     // directory.
-                    Uri photoURI = FileProvider.getUriForFile(activity, activity.getPackageName(), file1);
-                    intent.setDataAndType(photoURI, "audio/*");
+                    Uri songUri = FileProvider.getUriForFile(activity, activity.getPackageName(), file);
+                    intent.setDataAndType(songUri, "audio/*");
                     // Lets the receiving app read the content URI without its own file access.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    intent.putExtra(Intent.EXTRA_STREAM, photoURI);
+                    intent.putExtra(Intent.EXTRA_STREAM, songUri);
                     activity.startActivity(intent);
                 }
             }
