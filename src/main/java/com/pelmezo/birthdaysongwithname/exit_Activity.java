@@ -176,7 +176,6 @@ public class exit_Activity extends AppCompatActivity {
         HelperResizer.setSize(findViewById(R.id.s3), 110, 104, false);
         HelperResizer.setSize(findViewById(R.id.s4), 110, 104, false);
         HelperResizer.setSize(findViewById(R.id.s5), 110, 104, false);
-        HelperResizer.setSize(findViewById(R.id.s5), 110, 104, false);
         HelperResizer.setSize(findViewById(R.id.ivLater), 362, 130, false);
         HelperResizer.setSize(findViewById(R.id.ivSubmit), 362, 130, false);
         HelperResizer.setSize(findViewById(R.id.logo), 556, 592, false);

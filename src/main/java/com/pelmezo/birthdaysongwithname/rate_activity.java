@@ -174,7 +174,6 @@ public class rate_activity extends Dialog {
         HelperResizer.setSize(findViewById(R.id.s3), 86, 82, false);
         HelperResizer.setSize(findViewById(R.id.s4), 86, 82, false);
         HelperResizer.setSize(findViewById(R.id.s5), 86, 82, false);
-        HelperResizer.setSize(findViewById(R.id.s5), 86, 82, false);
         HelperResizer.setSize(findViewById(R.id.ivLater), 362, 130, false);
         HelperResizer.setSize(findViewById(R.id.ivSubmit), 362, 130, false);
         HelperResizer.setSize(findViewById(R.id.rate_dialog), 911, 1066, false);
